@@ -23,6 +23,7 @@ public class DBlayer {
         return true;
         }
         catch(Exception ex){
+            try{ con.close(); }catch(Exception e){}
             javax.swing.JOptionPane.showMessageDialog(null,"Error While Executing :\n"+q+"\n"+ex);
             return false;
         }
@@ -39,6 +40,7 @@ public class DBlayer {
         return rs;
         }
         catch(Exception e){
+            try{ con.close(); }catch(Exception ex){}
             javax.swing.JOptionPane.showMessageDialog(null,"Error While Executing :\n"+q+"\n"+e);
             return null;
         }
