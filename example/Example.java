@@ -6,8 +6,13 @@ public class Example {
         System.out.println(DBlayer.executeq(args[0]));
         ResultSet rs = DBlayer.getResult(args[1]);
         if (rs != null) {
-            while (rs.next())
-                System.out.println(rs.getString(1));
+            int columns = rs.getMetaData().getColumnCount();
+            while (rs.next()) {
+                String row = rs.getString(1);
+                for (int i = 2; i <= columns; i++)
+                    row += "\t" + rs.getString(i);
+                System.out.println(row);
+            }
             rs.getStatement().getConnection().close();
         }
         System.out.println(DBlayer.getScaler(args[2]));

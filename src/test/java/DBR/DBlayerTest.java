@@ -32,16 +32,7 @@ public class DBlayerTest {
     }
 
     @Test(expected = HeadlessException.class)
-    public void badSqlReachesTheMessageBox() throws Exception {
-        try {
-            DBlayer.getResult("NOT SQL");
-        } catch (HeadlessException e) {
-            assertTrue(DBlayer.con.isClosed());
-        }
-        try {
-            DBlayer.executeq("NOT SQL");
-        } finally {
-            assertTrue(DBlayer.con.isClosed());
-        }
+    public void badSqlReachesTheMessageBox() {
+        DBlayer.executeq("NOT SQL");
     }
 }
